@@ -39,8 +39,9 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -416,8 +417,8 @@ public class WMV extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(formName).toString());
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
         // Worked example: formName "WMV" gives an environment named "WMV-global-vars", kept apart
         // from the form environment.
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
@@ -1231,7 +1232,7 @@ public class WMV extends Form implements Runnable {
                     // This writes the new component into the public field whose name equals the
                     // component symbol. Renaming a field such as GWE without renaming its symbol
                     // breaks this step.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
@@ -1275,7 +1276,7 @@ public class WMV extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList $symbols = LList.makeList(args, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
+        Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
         LList names = LList.Empty;
         Object rest = $symbols;
         while (rest != LList.Empty) {
