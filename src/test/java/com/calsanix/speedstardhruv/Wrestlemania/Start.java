@@ -17,6 +17,10 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +43,11 @@ public class Start {
         System.out.println("app " + context.getApplicationInfo().loadLabel(context.getPackageManager()) + ", screen "
                 + screen.getClass().getSimpleName() + ", title \"" + screen.getTitle() + "\" "
                 + (screen.getActionBar().isShowing() ? "shown" : "hidden"));
-        print(screen.findViewById(android.R.id.content), "");
+        Map<View, String> names = new HashMap<>();
+        for (Field field : screen.getClass().getFields())
+            if (field.get(screen) instanceof AndroidViewComponent)
+                names.put(((AndroidViewComponent<?>) field.get(screen)).getView(), field.getName());
+        print(screen.findViewById(android.R.id.content), "", names);
         for (String name : System.getProperty("taps", "").split(",")) {
             if (name.isEmpty())
                 continue;
@@ -75,8 +83,10 @@ public class Start {
         return screen;
     }
 
-    private static void print(View view, String indent) {
+    private static void print(View view, String indent, Map<View, String> names) {
         String line = indent + view.getClass().getSimpleName();
+        if (names.containsKey(view))
+            line += " " + names.get(view);
         if (view instanceof TextView)
             line += " \"" + ((TextView) view).getText() + "\"";
         line += view.getVisibility() == View.VISIBLE ? " visible" : " hidden";
@@ -87,6 +97,6 @@ public class Start {
         System.out.println(line);
         if (view instanceof ViewGroup && !(view instanceof TextView))
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+                print(((ViewGroup) view).getChildAt(i), indent + "  ", names);
     }
 }
