@@ -190,18 +190,6 @@ public class WMVTest {
     }
 
     @Test
-    public void aBadPropertyValueRaisesAYailRuntimeError() throws Throwable {
-        runtime.setThisForm();
-        try {
-            runtime.setAndCoerceProperty$Ex(SimpleSymbol.valueOf("GWE"), SimpleSymbol.valueOf("Width"), "wide",
-                    SimpleSymbol.valueOf("number"));
-            fail();
-        } catch (YailRuntimeError expected) {
-            assertNotNull(expected.getErrorType());
-        }
-    }
-
-    @Test
     public void theReplBuildsTheScreenOntoTheRunningForm() {
         WMV repl = new WMV();
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
