@@ -25,6 +25,12 @@ public final class EventDispatcher {
             delegations.removeIf(pair -> pair[0] == delegate && pair[1].equals(componentName));
     }
 
+    /** Drops every registration of the delegate, as when its screen is destroyed. */
+    public static void removeDispatchDelegate(HandlesEventDispatching delegate) {
+        for (List<Object[]> delegations : registry.values())
+            delegations.removeIf(pair -> pair[0] == delegate);
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

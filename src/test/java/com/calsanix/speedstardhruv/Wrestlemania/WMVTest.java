@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,8 +37,10 @@ import gnu.mapping.WrongType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -174,6 +177,19 @@ public class WMVTest {
         wmv.addToFormEnvironment(SimpleSymbol.valueOf("Ghost$Tap"), wmv.GWE$Click);
         assertFalse(EventDispatcher.dispatchEvent(wmv.GWE, "Tap"));
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void aScreenBackInFrontRunsItsOwnTapsAndADestroyedOneTakesNoEvents() {
+        ActivityController<WMV> back = Robolectric.buildActivity(WMV.class).setup();
+        back.pause().stop();
+        ActivityController<WMV> front = Robolectric.buildActivity(WMV.class).setup();
+        front.pause().stop().destroy();
+        back.restart().resume();
+        tap(back.get().Button1);
+        // the interstitial is shown over the screen that was tapped
+        assertSame(back.get(), ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+        assertFalse(EventDispatcher.dispatchEvent(front.get().GWE, "Click"));
     }
 
     @Test
