@@ -149,7 +149,7 @@ public class WMV extends Form implements Runnable {
     static final FString gweTypeName;
     static final IntNum gweWidth;
     static final SimpleSymbol propWidth;
-    static final SimpleSymbol propText3;
+    static final SimpleSymbol propText;
     static final IntNum gweHeight;
     static final SimpleSymbol propHeight;
     static final SimpleSymbol propFontTypeface;
@@ -368,7 +368,7 @@ public class WMV extends Form implements Runnable {
             gweTypeName = new FString("com.google.appinventor.components.runtime.Button");
             gweWidth = IntNum.make(-1095);
             propWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            propText3 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            propText = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             gweHeight = IntNum.make(-1020);
             propHeight = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             propFontTypeface = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
@@ -747,7 +747,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(gweName, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(gweName, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(gweName, propHeight, gweHeight, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(gweName, propText3, "Greatest Wrestlemania Endings!!", typeText);
+        val = runtime.setAndCoerceProperty$Ex(gweName, propText, "Greatest Wrestlemania Endings!!", typeText);
         val = runtime.setAndCoerceProperty$Ex(gweName, propWidth, gweWidth, typeNumber);
         return val;
     }
@@ -758,7 +758,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(gweName, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(gweName, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(gweName, propHeight, gweHeight, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(gweName, propText3, "Greatest Wrestlemania Endings!!", typeText);
+        val = runtime.setAndCoerceProperty$Ex(gweName, propText, "Greatest Wrestlemania Endings!!", typeText);
         val = runtime.setAndCoerceProperty$Ex(gweName, propWidth, gweWidth, typeNumber);
         return val;
     }
@@ -796,7 +796,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propFontSize, wm34FontSize, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propHeight, wm34Height, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(wm34Name, propText3, "WrestleMania 34 (FULL SHOW )", typeText);
+        val = runtime.setAndCoerceProperty$Ex(wm34Name, propText, "WrestleMania 34 (FULL SHOW )", typeText);
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propWidth, wm34Width, typeNumber);
         return val;
     }
@@ -807,7 +807,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propFontSize, wm34FontSize, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propHeight, wm34Height, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(wm34Name, propText3, "WrestleMania 34 (FULL SHOW )", typeText);
+        val = runtime.setAndCoerceProperty$Ex(wm34Name, propText, "WrestleMania 34 (FULL SHOW )", typeText);
         val = runtime.setAndCoerceProperty$Ex(wm34Name, propWidth, wm34Width, typeNumber);
         return val;
     }
@@ -839,7 +839,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(wwbName, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wwbName, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wwbName, propHeight, wwbHeight, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(wwbName, propText3, "Wicked WrestleMania Betrayals", typeText);
+        val = runtime.setAndCoerceProperty$Ex(wwbName, propText, "Wicked WrestleMania Betrayals", typeText);
         val = runtime.setAndCoerceProperty$Ex(wwbName, propWidth, wwbWidth, typeNumber);
         return val;
     }
@@ -850,7 +850,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(wwbName, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wwbName, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(wwbName, propHeight, wwbHeight, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(wwbName, propText3, "Wicked WrestleMania Betrayals", typeText);
+        val = runtime.setAndCoerceProperty$Ex(wwbName, propText, "Wicked WrestleMania Betrayals", typeText);
         val = runtime.setAndCoerceProperty$Ex(wwbName, propWidth, wwbWidth, typeNumber);
         return val;
     }
@@ -882,7 +882,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propHeight, jcwm25Height, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propText3, "John Cena's Entrance in WrestleMania 25", typeText);
+        val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propText, "John Cena's Entrance in WrestleMania 25", typeText);
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propWidth, jcwm25Width, typeNumber);
         return val;
     }
@@ -893,7 +893,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propHeight, jcwm25Height, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propText3, "John Cena's Entrance in WrestleMania 25", typeText);
+        val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propText, "John Cena's Entrance in WrestleMania 25", typeText);
         val = runtime.setAndCoerceProperty$Ex(jcwm25Name, propWidth, jcwm25Width, typeNumber);
         return val;
     }
@@ -925,7 +925,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propHeight, greatestEntranceHeight, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propText3, "20 Greatest WrestleMania Entrances", typeText);
+        val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propText, "20 Greatest WrestleMania Entrances", typeText);
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propWidth, greatestEntranceWidth, typeNumber);
         return val;
     }
@@ -936,7 +936,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propFontSize, fontSize22, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propHeight, greatestEntranceHeight, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propText3, "20 Greatest WrestleMania Entrances", typeText);
+        val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propText, "20 Greatest WrestleMania Entrances", typeText);
         val = runtime.setAndCoerceProperty$Ex(greatestEntranceName, propWidth, greatestEntranceWidth, typeNumber);
         return val;
     }
@@ -958,7 +958,7 @@ public class WMV extends Form implements Runnable {
         Object val = runtime.setAndCoerceProperty$Ex(label1Name, propFontItalic, Boolean.TRUE, typeBoolean);
         val = runtime.setAndCoerceProperty$Ex(label1Name, propFontSize, labelFontSize, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(label1Name, propFontTypeface, valueThree, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(label1Name, propText3, "All Video Credits to: WWENetwork", typeText);
+        val = runtime.setAndCoerceProperty$Ex(label1Name, propText, "All Video Credits to: WWENetwork", typeText);
         return val;
     }
 
@@ -966,7 +966,7 @@ public class WMV extends Form implements Runnable {
         Object val = runtime.setAndCoerceProperty$Ex(label1Name, propFontItalic, Boolean.TRUE, typeBoolean);
         val = runtime.setAndCoerceProperty$Ex(label1Name, propFontSize, labelFontSize, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(label1Name, propFontTypeface, valueThree, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(label1Name, propText3, "All Video Credits to: WWENetwork", typeText);
+        val = runtime.setAndCoerceProperty$Ex(label1Name, propText, "All Video Credits to: WWENetwork", typeText);
         return val;
     }
 
@@ -988,7 +988,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(button1Name, propFontSize, button1FontSize, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(button1Name, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(button1Name, propHeight, button1Height, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(button1Name, propText3, "B A C K", typeText);
+        val = runtime.setAndCoerceProperty$Ex(button1Name, propText, "B A C K", typeText);
         val = runtime.setAndCoerceProperty$Ex(button1Name, propWidth, button1Width, typeNumber);
         return val;
     }
@@ -999,7 +999,7 @@ public class WMV extends Form implements Runnable {
         val = runtime.setAndCoerceProperty$Ex(button1Name, propFontSize, button1FontSize, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(button1Name, propFontTypeface, valueThree, typeNumber);
         val = runtime.setAndCoerceProperty$Ex(button1Name, propHeight, button1Height, typeNumber);
-        val = runtime.setAndCoerceProperty$Ex(button1Name, propText3, "B A C K", typeText);
+        val = runtime.setAndCoerceProperty$Ex(button1Name, propText, "B A C K", typeText);
         val = runtime.setAndCoerceProperty$Ex(button1Name, propWidth, button1Width, typeNumber);
         return val;
     }
