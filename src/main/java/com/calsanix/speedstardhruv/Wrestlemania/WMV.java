@@ -720,13 +720,11 @@ public class WMV extends Form implements Runnable {
      * a given mode. An edit to one must be copied to the other.
      */
     static Object adMob1ReplInitBody() throws Throwable {
-        Object val = runtime.setAndCoerceProperty$Ex(adMob1Name, propAdUnitId, "<ADMOB_BANNER_AD_UNIT_ID>", typeText);
-        return val;
+        return runtime.setAndCoerceProperty$Ex(adMob1Name, propAdUnitId, "<ADMOB_BANNER_AD_UNIT_ID>", typeText);
     }
 
     static Object adMob1InitBody() throws Throwable {
-        Object val = runtime.setAndCoerceProperty$Ex(adMob1Name, propAdUnitId, "<ADMOB_BANNER_AD_UNIT_ID>", typeText);
-        return val;
+        return runtime.setAndCoerceProperty$Ex(adMob1Name, propAdUnitId, "<ADMOB_BANNER_AD_UNIT_ID>", typeText);
     }
 
     /**
@@ -1019,14 +1017,11 @@ public class WMV extends Form implements Runnable {
      * Sets only the ad unit ID; loading happens in Button1$Click.
      */
     static Object adMobInterstitial1ReplInitBody() throws Throwable {
-        Object val = runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, propAdUnitId, "<ADMOB_INTERSTITIAL_AD_UNIT_ID>", typeText);
-        return val;
+        return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, propAdUnitId, "<ADMOB_INTERSTITIAL_AD_UNIT_ID>", typeText);
     }
 
     static Object adMobInterstitial1InitBody() throws Throwable {
-        Object adMobInterstitialData = runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name,
-                propAdUnitId, "<ADMOB_INTERSTITIAL_AD_UNIT_ID>", typeText);
-        return adMobInterstitialData;
+        return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, propAdUnitId, "<ADMOB_INTERSTITIAL_AD_UNIT_ID>", typeText);
     }
 
     /**
@@ -1034,11 +1029,8 @@ public class WMV extends Form implements Runnable {
      * a load has completed.
      */
     public Object AdMobInterstitial1$AdLoaded() throws Throwable {
-        Object adMobInterstitialData;
         runtime.setThisForm();
-        adMobInterstitialData = runtime.callComponentMethod(adMobInterstitial1Name, ShowInterstitialAdName, LList.Empty,
-                LList.Empty);
-        return adMobInterstitialData;
+        return runtime.callComponentMethod(adMobInterstitial1Name, ShowInterstitialAdName, LList.Empty, LList.Empty);
     }
 
     /**
@@ -1069,9 +1061,7 @@ public class WMV extends Form implements Runnable {
      */
     public Object WMV$Initialize() throws Throwable {
         runtime.setThisForm();
-        Object componentMethod = runtime.callComponentMethod(adMob1Name, loadAdMethodName,
-                LList.Empty, LList.Empty);
-        return componentMethod;
+        return runtime.callComponentMethod(adMob1Name, loadAdMethodName, LList.Empty, LList.Empty);
     }
 
     /**
@@ -1137,11 +1127,9 @@ public class WMV extends Form implements Runnable {
      * WMV$Initialize. If either part is null, it is passed on as null.
      */
     public Object lookupHandler(Object $componentName, Object $eventName) {
-        Object $eventHandler = lookupInFormEnvironment(misc.string$To$Symbol(
-                    EventDispatcher.makeFullEventName(
-                      ($componentName == null) ? null : $componentName.toString(),
-                       $eventName != null ? $eventName.toString() : null)));
-        return $eventHandler;
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+                ($componentName == null) ? null : $componentName.toString(),
+                $eventName != null ? $eventName.toString() : null)));
     }
 
     /**
@@ -1273,11 +1261,9 @@ public class WMV extends Form implements Runnable {
      * WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList $symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
         Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
         LList names = LList.Empty;
-        Object rest = $symbols;
+        Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1298,12 +1284,12 @@ public class WMV extends Form implements Runnable {
             // yield the symbol abc.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object symbols = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joinedNames = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) symbols;
+            sequence = (CharSequence) joinedNames;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, symbols);
+            throw new WrongType(e, "string->symbol", 1, joinedNames);
         }
         return misc.string$To$Symbol(sequence);
     }
@@ -1335,10 +1321,9 @@ public class WMV extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
         // A position that error reports about this thunk can point to.
-        nullValueMethod.setProperty("source-location", "/tmp/runtime8718861530244532610.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8718861530244532610.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formAfterCreationThunk = new ModuleMethod(frame, 17, null, 0);
         this.WMV$Initialize = new ModuleMethod(frame, 18, WMV$InitializeName, 0);
