@@ -658,15 +658,8 @@ public class WMV extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int isNull = (form$Mnenvironment == null) ? 1 : 0;
-        isNull++;
-        // true only when the form environment exists
-        boolean hasEnvironment = (isNull & 1) != 0;
-        // Worked example: a null environment gives isNull 1, then 2, and 2 & 1 is 0, so the
-        // default comes back without touching the environment. A present one gives 0, then 1, and
-        // 1 & 1 is 1. A name that is present but unbound also yields the default.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment
-                .get(name)
+        // Without an environment, or for a name that is present but unbound, the default comes back.
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : defaultValue;
     }
 
@@ -1096,12 +1089,11 @@ public class WMV extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] args) {
-        // The symbol is the component name, not the event name. The bound object must be the very
-        // instance that fired, so events from any other object registered under the same name are
-        // ignored and return false.
-        SimpleSymbol $eventSymbol = misc.string$To$Symbol($componentName);
-        if (isBoundInFormEnvironment($eventSymbol)) {
-            if (lookupInFormEnvironment($eventSymbol) == $component) {
+        // The object bound under the component name must be the very instance that fired, so events
+        // from any other object registered under the same name are ignored and return false.
+        SimpleSymbol $componentSymbol = misc.string$To$Symbol($componentName);
+        if (isBoundInFormEnvironment($componentSymbol)) {
+            if (lookupInFormEnvironment($componentSymbol) == $component) {
                 Object $eventHandler = lookupHandler($componentName, $eventName);
                 try {
                     Scheme.apply.apply2($eventHandler, LList.makeList(args, 0));
@@ -1199,11 +1191,10 @@ public class WMV extends Form implements Runnable {
                 // Initialize follow the same order.
                 LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
                 for (Object object = componentDescriptors; object != LList.Empty; object = ((Pair) object).getCdr()) {
-                    Object $component = ((Pair) object).getCar();
-                    Object componentName = lists.caddr.apply1($component);
-                    lists.cadddr.apply1($component);
-                    Object type = lists.cadr.apply1($component);
-                    Object containerName = lists.car.apply1($component);
+                    Object componentInfo = ((Pair) object).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    Object type = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -1233,19 +1224,17 @@ public class WMV extends Form implements Runnable {
                 // Property thunks run only after every component exists, so a thunk may refer to
                 // any component. A Boolean.FALSE in place of a thunk, as ActivityStarter1 has,
                 // means no properties and is skipped.
-                for (Object object2 = componentDescriptors; object2 != LList.Empty; object2 = ((Pair) object2).getCdr()) {
-                    Object componentInfo = ((Pair) object2).getCar();
-                    lists.caddr.apply1(componentInfo);
+                for (Object object = componentDescriptors; object != LList.Empty; object = ((Pair) object).getCdr()) {
+                    Object componentInfo = ((Pair) object).getCar();
                     Object init = lists.cadddr.apply1(componentInfo);
                     if (init != Boolean.FALSE)
                         Scheme.applyToArgs.apply1(init);
                 }
                 // Each component's Initialize runs last, after all properties on every component
                 // are set.
-                for (Object object3 = componentDescriptors; object3 != LList.Empty; object3 = ((Pair) object3).getCdr()) {
-                    Object componentInfo = ((Pair) object3).getCar();
+                for (Object object = componentDescriptors; object != LList.Empty; object = ((Pair) object).getCdr()) {
+                    Object componentInfo = ((Pair) object).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError yailRuntimeError) {
